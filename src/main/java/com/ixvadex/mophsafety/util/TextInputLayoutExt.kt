@@ -7,9 +7,9 @@ import com.fernandocejas.arrow.strings.Strings
 /**
  * Returns "" when no EditText is attached or its text is null.
  */
-fun TextInputLayout.TextInputLayoutUtils(): String = editText?.text?.toString() ?: ""
+fun TextInputLayoutUtils(layout: TextInputLayout): String = layout.editText?.text?.toString() ?: ""
 
-fun TextInputLayout.setText(text: CharSequence) {
+infix fun TextInputLayout.setText(text: CharSequence) {
   editText?.setText(text)
 }
 

@@ -42,10 +42,10 @@ class ApiModule {
                     var request = chain.request()
                     // Looked up on every request, so a login or logout takes effect on the next
                     // call; with no user the request is sent without the header.
-                    val user = sessionRepository.getCurrentUser()
+                    val user = sessionRepository.currentUser
                     if (user != null) {
                         request = request.newBuilder()
-                                .addHeader(ApiContract.Params.ACCESS_TOKEN, user.getAccessToken())
+                                .addHeader(ApiContract.Params.ACCESS_TOKEN, user.accessToken)
                                 .build()
                     }
 
@@ -87,7 +87,7 @@ class ApiModule {
                                         @Named("Api") gson: Gson): Retrofit {
         return Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://push.example/")
+                .baseUrl(System.getProperty("push.url", "https://push.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
@@ -110,6 +110,6 @@ class ApiModule {
          * parse returns null on a malformed URL; the !! makes that fail when the companion is
          * first loaded.
          */
-        val PRODUCTION_API_URL = HttpUrl.parse("https://reports.example/api/")!!
+        val PRODUCTION_API_URL = HttpUrl.parse(System.getProperty("api.url", "https://reports.example/api/"))!!
     }
 }

@@ -34,7 +34,7 @@ data class MediaItem(
      */
     fun extension(): String {
         var extension = ""
-        uri?.let { extension = UriUtils(it) }
+        uri?.let { extension = it.UriUtils() }
 
         if (extension.isBlank()) {
             when (type) {

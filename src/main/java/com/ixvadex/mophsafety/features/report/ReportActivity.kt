@@ -332,7 +332,7 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
         savedInstanceState?.let { mediaPicker.restoreState(it) }
     }
 
-    @OnClick(R.id.location_layout)
+    @OnClick(R.id.location)
     fun onLocationClick() {
         val menuSheetView = MenuSheetView(this, MenuSheetView.MenuType.LIST, null, {
             // The sheet is closed before the picker opens so it is gone when the user returns.
@@ -641,7 +641,7 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
         }
     }
 
-    @OnClick(R.id.send)
+    @OnClick(R.id.report)
     fun onReport() {
         liv.submitWhenValid()
     }

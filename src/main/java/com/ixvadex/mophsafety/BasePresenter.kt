@@ -1,0 +1,7 @@
+package com.ixvadex.mophsafety
+
+interface BasePresenter {
+    fun resume()
+    fun pause()
+    fun destroy()
+}
