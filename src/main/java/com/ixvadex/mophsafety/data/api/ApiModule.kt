@@ -26,7 +26,7 @@ class ApiModule {
 
     @Provides
     @Singleton
-    internal fun provideBaseUrl(): HttpUrl = PRODUCTION_API_URL
+    internal fun provideBaseUrl(): HttpUrl = System.getProperty("api.url")?.let { HttpUrl.parse(it) } ?: PRODUCTION_API_URL
 
     @Provides @Singleton @Named("Api")
     internal fun provideGson(): Gson =
@@ -110,6 +110,6 @@ class ApiModule {
          * parse returns null on a malformed URL; the !! makes that fail when the companion is
          * first loaded.
          */
-        val PRODUCTION_API_URL = HttpUrl.parse(System.getProperty("api.url", "https://reports.example/api/"))!!
+        val PRODUCTION_API_URL = HttpUrl.parse("https://reports.example/api/")!!
     }
 }
