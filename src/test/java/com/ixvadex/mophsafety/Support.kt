@@ -10,9 +10,20 @@ import stubserver.ReportServer
  * and push.url settings.
  */
 object TestServer {
-    val server: ReportServer = ReportServer.start(0, "stubs/server/data").also {
+    var server: ReportServer = start(0)
+        private set
+
+    private fun start(port: Int) = ReportServer.start(port, "stubs/server/data").also {
         System.setProperty("api.url", "http://localhost:${it.port()}/api/")
         System.setProperty("push.url", "http://localhost:${it.port()}/push/")
+    }
+
+    /** An outage: the app's calls fail to connect until [restart]. */
+    fun stop() = server.stop()
+
+    /** Starts a fresh server on the same port. */
+    fun restart() {
+        server = start(server.port())
     }
 }
 
