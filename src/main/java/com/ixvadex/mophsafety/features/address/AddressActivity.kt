@@ -138,7 +138,7 @@ class AddressActivity : BaseActivity(), AddressContract.View {
         regionSpinner.setAdapter(adapter)
         regionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val region = parent.getItemAtPosition(position) as Region
                 address.region = region.name
                 // Each region pick replaces the kaza list, and the kaza listener in turn replaces
@@ -160,7 +160,7 @@ class AddressActivity : BaseActivity(), AddressContract.View {
         kazaSpinner.setPositiveButton(getString(R.string.close))
         kazaSpinner.setAdapter(adapter)
         kazaSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val kaza = parent.getItemAtPosition(position) as Kaza
                 address.kaza = kaza.name
                 // Rebuilds the town list for this kaza, so a town from another kaza is not
@@ -179,7 +179,7 @@ class AddressActivity : BaseActivity(), AddressContract.View {
         townSpinner.setPositiveButton(getString(R.string.close))
         townSpinner.setAdapter(adapter)
         townSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val area = parent.getItemAtPosition(position) as Area
                 address.area = area.name
             }
