@@ -27,7 +27,7 @@ public class ExoMediaPlayer {
     }
 
     private final MediaPlayer player = new MediaPlayer();
-    private final PlayerControl playerControl = new Control(player);
+    private final PlayerControl playerControl = new Control();
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private RendererBuilder rendererBuilder;
     private int state = ExoPlayer.STATE_IDLE;
@@ -129,11 +129,7 @@ public class ExoMediaPlayer {
     }
 
     /** Only touches the MediaPlayer in states where the call is legal. */
-    private final class Control extends PlayerControl {
-        Control(MediaPlayer player) {
-            super(player);
-        }
-
+    private final class Control implements PlayerControl {
         @Override
         public void seekTo(int timeMillis) {
             if (isPrepared()) player.seekTo(timeMillis);

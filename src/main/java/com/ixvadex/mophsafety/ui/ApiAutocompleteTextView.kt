@@ -19,7 +19,6 @@ class ApiAutocompleteTextView : AppCompatAutoCompleteTextView, AutoCompleteView 
     }
 
     override fun performFiltering() {
-        if (adapter == null) return
         performFiltering(text, 0)
         // The dropdown is a popup window, which needs the view to be attached to a window.
         if (windowToken != null && isEnabled) showDropDown()

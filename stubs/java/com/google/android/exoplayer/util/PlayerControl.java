@@ -1,36 +1,16 @@
-// Stand-in for ExoPlayer v1 (not served here): playback controls over an android.media.MediaPlayer.
+// Stand-in for ExoPlayer v1 (not served here): the playback controls a player hands out.
 package com.google.android.exoplayer.util;
 
-import android.media.MediaPlayer;
+public interface PlayerControl {
+    void seekTo(int timeMillis);
 
-public class PlayerControl {
-    private final MediaPlayer player;
+    boolean isPlaying();
 
-    public PlayerControl(MediaPlayer player) {
-        this.player = player;
-    }
+    void start();
 
-    public void seekTo(int timeMillis) {
-        player.seekTo(timeMillis);
-    }
+    void pause();
 
-    public boolean isPlaying() {
-        return player.isPlaying();
-    }
+    int getDuration();
 
-    public void start() {
-        player.start();
-    }
-
-    public void pause() {
-        player.pause();
-    }
-
-    public int getDuration() {
-        return player.getDuration();
-    }
-
-    public int getCurrentPosition() {
-        return player.getCurrentPosition();
-    }
+    int getCurrentPosition();
 }

@@ -63,9 +63,8 @@ class ReportActivityTest {
 
     private fun TextInputLayout.text() = editText!!.text.toString()
 
-    private fun ViewGroup.withText(text: String): View = (0 until childCount).map { getChildAt(it) }.firstNotNullOf {
-        if (it is TextView && it.text.toString() == text) it else (it as? ViewGroup)?.run { runCatching { withText(text) }.getOrNull() }
-    }
+    private fun ViewGroup.withText(text: String): View =
+            ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
 
     private fun chooseLocation(report: ReportActivity, item: Int, result: Intent) {
         click(report.findViewById(R.id.location))
