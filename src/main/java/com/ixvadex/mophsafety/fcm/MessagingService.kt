@@ -42,7 +42,9 @@ class MessagingService : FirebaseMessagingService() {
                 .putExtra("title", title)
                 .putExtra("message", text)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The notice's id is also its PendingIntent's request code, so each notice keeps its own extras.
+        val id = System.currentTimeMillis().toInt()
+        val pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL_ID,
@@ -55,6 +57,6 @@ class MessagingService : FirebaseMessagingService() {
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .build()
-        manager.notify(System.currentTimeMillis().toInt(), notification)
+        manager.notify(id, notification)
     }
 }

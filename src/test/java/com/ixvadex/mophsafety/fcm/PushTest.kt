@@ -28,8 +28,8 @@ class PushTest {
     private val notices get() = shadowOf(RuntimeEnvironment.getApplication()
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    private fun push(notificationsOn: Boolean) {
-        val intent = Intent().putExtra("title", "Recall").putExtra("message", "Cheese lot 12")
+    private fun push(notificationsOn: Boolean, title: String = "Recall", message: String = "Cheese lot 12") {
+        val intent = Intent().putExtra("title", title).putExtra("message", message)
         val service = Robolectric.buildService(MessagingService::class.java, intent).create()
         service.get().sessionRepository.notificationsEnabled = notificationsOn
         service.startCommand(0, 1)
@@ -54,9 +54,13 @@ class PushTest {
     }
 
     @Test
-    fun messagePostsANoticeThatOpensPushActivityWithItsDialog() {
+    fun eachMessagePostsANoticeThatOpensPushActivityWithItsOwnDialog() {
         push(true)
-        val opened = shadowOf(notices.single().contentIntent).savedIntent
+        push(true, "Closure", "Bakery in Saida closed")
+        val opens = notices.map { shadowOf(it.contentIntent).savedIntent }
+        assertEquals(setOf("Recall" to "Cheese lot 12", "Closure" to "Bakery in Saida closed"),
+                opens.map { it.getStringExtra("title") to it.getStringExtra("message") }.toSet())
+        val opened = opens.first { it.getStringExtra("title") == "Recall" }
         assertEquals(PushActivity::class.java.name, opened.component!!.className)
         val activity = Robolectric.buildActivity(PushActivity::class.java, opened).setup()
         assertEquals("Recall", shown(title))
