@@ -520,6 +520,7 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
 
     fun setupAudioRecorder() {
         recordFab.setDirectoryName(DIRECTORY_NAME)
+        deleteAudioFab.setOnClickListener { recordFab.delete() }
         recordFab.setOnRecordListener(object : OnRecordListener {
             override fun onRequestPermissions(permissions: Array<out String>) {
                 ActivityCompat.requestPermissions(this@ReportActivity, permissions,

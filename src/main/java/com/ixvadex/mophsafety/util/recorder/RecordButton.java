@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * A tap starts recording the microphone to an AAC .m4a file, the next tap stops and keeps it; a long press
+ * A tap starts recording the microphone to an AAC .m4a file, the next tap stops and keeps it; {@link #delete()}
  * while recording discards it. The button is activated and selected while recording.
  */
 public class RecordButton extends FloatingActionButton {
@@ -45,11 +45,11 @@ public class RecordButton extends FloatingActionButton {
             if (recorder == null) startRecording();
             else finishRecording(true);
         });
-        setOnLongClickListener(v -> {
-            if (recorder == null) return false;
-            finishRecording(false);
-            return true;
-        });
+    }
+
+    /** Discards the recording in progress, if any. */
+    public void delete() {
+        if (recorder != null) finishRecording(false);
     }
 
     public void setDirectoryName(String directoryName) {

@@ -20,6 +20,7 @@ import com.ixvadex.mophsafety.data.entity.MediaItem
 import com.ixvadex.mophsafety.data.type.ReportType
 import com.ixvadex.mophsafety.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,8 +90,13 @@ class ReportMediaTest {
         click(report.recordFab)
         assertEquals(RECORD_AUDIO, shadowOf(report).lastRequestedPermission.requestedPermissions.single())
         shadowOf(report.application).grantPermissions(RECORD_AUDIO)
+        val colour = { report.recordFab.backgroundTintList!!.getColorForState(report.recordFab.drawableState, 0) }
+        val idle = colour()
         click(report.recordFab)
-        report.recordFab.performLongClick() // cancelled: not listed
+        assertNotEquals(idle, colour())
+        click(report.deleteAudioFab) // discarded: not listed
+        assertEquals(idle, colour())
+        assertEquals(View.GONE, report.deleteAudioFab.visibility)
         click(report.recordFab)
         waitUntil { (ShadowToast.getTextOfLatestToast() ?: "") >= "00:01" }
         click(report.recordFab)
