@@ -4,6 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,10 +30,10 @@ class JobExecutor @Inject constructor() : ThreadExecutor {
      * Names threads android_0, android_1, … in creation order.
      */
     private class JobThreadFactory : ThreadFactory {
-        private var counter = 0
+        private val counter = AtomicInteger()
 
         override fun newThread(runnable: Runnable): Thread {
-            return Thread(runnable, "android_" + counter++)
+            return Thread(runnable, "android_" + counter.getAndIncrement())
         }
     }
 }

@@ -235,6 +235,9 @@ public class PlaylistPlayer implements ExoMediaPlayer.Listener {
     public void release() {
         // Lifecycle is not handled internally, so the owner must call this when done.
         if (exoMediaPlayer != null) exoMediaPlayer.release();
+        // A released player can't be used again, so the next playTrack() creates a new one.
+        exoMediaPlayer = null;
+        playerControl = null;
     }
 
     @Override

@@ -75,7 +75,8 @@ public class MultipartUtils {
                     if (input == null) {
                         throw new IOException("Invalid Uri");
                     }
-                    return input.available();
+                    // available() may be less than the whole stream, so the bytes are counted.
+                    return Okio.buffer(Okio.source(input)).readAll(Okio.blackhole());
                 } finally {
                     Util.closeQuietly(input);
                 }

@@ -4,13 +4,13 @@ import android.net.Uri
 
 fun Uri.UriUtils(): String {
 
-  // Keeps the dot, so "a.tar.gz" gives ".gz"; null path gives "".
+  // Keeps the dot, so "a.tar.gz" gives ".gz"; a dot only in a folder name or a null path gives "".
   var result = ""
 
   this.path?.let {
     val lastDot = it.lastIndexOf(".")
 
-    if (lastDot >= 0)
+    if (lastDot > it.lastIndexOf("/"))
       result = it.substring(lastDot)
   }
 

@@ -34,7 +34,9 @@ class PlaylistPlayerTest {
         player.jumpTo(3) // out of range: ignored
         player.next()
         player.jumpTo(0)
+        player.release() // as an owner does on stop; play() on return starts a new player
+        player.play()
 
-        assertEquals(listOf(1, 2, 0, 0, 1, 0), played)
+        assertEquals(listOf(1, 2, 0, 0, 1, 0, 1), played)
     }
 }

@@ -47,4 +47,10 @@ class SplashActivity : BaseActivity() {
             }
         }, DELAY)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving within the delay opens no screen.
+        handler.removeCallbacksAndMessages(null)
+    }
 }

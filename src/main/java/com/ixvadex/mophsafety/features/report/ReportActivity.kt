@@ -431,6 +431,7 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
     override fun onDestroy() {
         super.onDestroy()
         presenter.destroy()
+        if (::timerObserver.isInitialized) timerObserver.dispose()
     }
 
     override fun onBackPressed() {
@@ -532,6 +533,7 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
                 deleteAudioFab.show()
 
                 //start timer
+                audioLength = ""
                 createTimerObserver()
                 // The timer starts together with the recording.
                 timerObservable.subscribeWith(timerObserver)
@@ -545,8 +547,8 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
                 //Stop timer
                 timerObserver.dispose()
 
-                // audioLength holds the last value the timer emitted, so the saved duration is
-                // whatever the most recent tick showed.
+                // audioLength holds the last value this recording's timer emitted, so the saved
+                // duration is whatever the most recent tick showed ("" before the first tick).
                 val mediaItem = MediaItem(audioUri, "voice", audioLength)
                 adapter.add(mediaItem)
 

@@ -27,13 +27,9 @@ public class BitmapObservableDecoder implements ImageDecoder {
     }
 
     private Observable<Bitmap> bitmapFromUri(Uri uri) {
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
             // A stream that doesn't decode gives null, and that null is emitted as the item.
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            if (inputStream != null) {
-                inputStream.close();
-            }
             return Observable.just(bitmap);
         } catch (Exception e) {
             return Observable.error(e);

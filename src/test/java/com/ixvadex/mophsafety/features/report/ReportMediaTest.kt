@@ -138,4 +138,16 @@ class ReportMediaTest {
         shadowOf(report).receiveResult(camera, RESULT_OK, null)
         assertEquals(listOf(MediaItem(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "image")), media.data)
     }
+
+    @Test
+    fun theRecordingTimerEndsWithTheScreen() {
+        shadowOf(report.application).grantPermissions(RECORD_AUDIO)
+        click(report.recordFab)
+        waitUntil { ShadowToast.shownToastCount() > 0 }
+        controller.pause().stop().destroy()
+        val shown = ShadowToast.shownToastCount()
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, ShadowToast.shownToastCount())
+    }
 }

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +57,16 @@ class SendReportUseCaseTest {
 
     @Test
     fun mediaAreUploadedOneByOneThenTheFoodReportCarriesTheirIds() {
+        // A content stream need not report its whole size as available.
+        val video = Uri.parse("content://media/external/video/media/7")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(video) {
+            object : ByteArrayInputStream(ByteArray(30)) { override fun available() = 0 }
+        }
         val sent = send(ReportType.FOOD, listOf(MediaItem(file(".jpg", 10), MediaItem.Type.IMAGE),
-                MediaItem(file(".m4a", 20), MediaItem.Type.AUDIO, "00:03")))
+                MediaItem(file(".m4a", 20), MediaItem.Type.AUDIO, "00:03"), MediaItem(video, MediaItem.Type.VIDEO)))
         assertEquals("food", sent["type"])
         assertEquals("Cedar Foods", sent["company_name"])
         val ids = sent["media_ids"]!!.trim('[', ']').split(",").map { it.trim().toInt() }
-        assertEquals(listOf("image:file.jpg:10", "voice:file.m4a:20"), ids.map { TestServer.server.uploads()[it] })
+        assertEquals(listOf("image:file.jpg:10", "voice:file.m4a:20", "video:file.mp4:30"), ids.map { TestServer.server.uploads()[it] })
     }
 }
