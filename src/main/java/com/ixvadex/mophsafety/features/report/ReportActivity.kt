@@ -568,8 +568,8 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
 
                 deleteAudioFab.hide()
 
-                //stop timer
-                timerObserver.dispose()
+                //stop timer (none yet when the screen's first recording fails to start)
+                if (::timerObserver.isInitialized) timerObserver.dispose()
 
 
             }
