@@ -199,7 +199,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PrefSessionRepository> prefSessionRepositoryProvider;
 
-  private Provider<SessionRepository> provideSessionRepositiryProvider;
+  private Provider<SessionRepository> provideSessionRepositoryProvider;
 
   private Provider<okhttp3.HttpUrl> provideBaseUrl$app_prodReleaseProvider;
 
@@ -468,7 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The raw cast exposes the PrefSessionRepository singleton as SessionRepository. Because the
     // inner provider is already double-checked, both fields yield the same object, and every
     // session consumer shares it.
-    this.provideSessionRepositiryProvider = DoubleCheck.provider((Provider) prefSessionRepositoryProvider);
+    this.provideSessionRepositoryProvider = DoubleCheck.provider((Provider) prefSessionRepositoryProvider);
 
     this.provideBaseUrl$app_prodReleaseProvider =
         DoubleCheck.provider(ApiModule_ProvideBaseUrl$app_prodReleaseFactory.create(builder.apiModule));
@@ -480,7 +480,7 @@ public final class DaggerAppComponent implements AppComponent {
             ApiModule_ProvideApiClient$app_prodReleaseFactory.create(
                 builder.apiModule,
                 provideOkHttpClient$app_prodReleaseProvider,
-                provideSessionRepositiryProvider));
+                provideSessionRepositoryProvider));
 
     // This second Gson, from ApiModule, is the one Retrofit converts with for both REST and push
     // calls.
@@ -503,7 +503,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.apiUserRepositoryProvider =
         DoubleCheck.provider(
             ApiUserRepository_Factory.create(
-                provideRestApi$app_prodReleaseProvider, provideSessionRepositiryProvider));
+                provideRestApi$app_prodReleaseProvider, provideSessionRepositoryProvider));
 
     // Same pattern as the session binding: UserRepository resolves to the single ApiUserRepository
     // instance.
@@ -927,7 +927,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SplashActivitySubcomponentBuilder builder) {
       this.splashActivityMembersInjector =
-          SplashActivity_MembersInjector.create(provideSessionRepositiryProvider);
+          SplashActivity_MembersInjector.create(provideSessionRepositoryProvider);
     }
 
     @Override
@@ -974,7 +974,7 @@ public final class DaggerAppComponent implements AppComponent {
           LoginUseCase_Factory.create(
               MembersInjectors.<LoginUseCase>noOp(),
               provideUserRepositoryProvider,
-              provideSessionRepositiryProvider,
+              provideSessionRepositoryProvider,
               provideThreadExecutor$app_prodReleaseProvider,
               providePostExecutionThread$app_prodReleaseProvider);
 
@@ -1006,7 +1006,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivitySubcomponentBuilder builder) {
       this.mainActivityMembersInjector =
-          MainActivity_MembersInjector.create(provideSessionRepositiryProvider);
+          MainActivity_MembersInjector.create(provideSessionRepositoryProvider);
     }
 
     @Override
@@ -1173,7 +1173,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final InstanceIdServiceSubcomponentBuilder builder) {
       this.instanceIdServiceMembersInjector =
           InstanceIdService_MembersInjector.create(
-              providePushApi$app_prodReleaseProvider, provideSessionRepositiryProvider);
+              providePushApi$app_prodReleaseProvider, provideSessionRepositoryProvider);
     }
 
     @Override
@@ -1197,7 +1197,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MessagingServiceSubcomponentBuilder builder) {
       this.messagingServiceMembersInjector =
-          MessagingService_MembersInjector.create(provideSessionRepositiryProvider);
+          MessagingService_MembersInjector.create(provideSessionRepositoryProvider);
     }
 
     @Override
@@ -1223,7 +1223,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final SettingsFragmentSubcomponentBuilder builder) {
       this.settingsFragmentMembersInjector =
           SettingsFragment_MembersInjector.create(
-              provideSessionRepositiryProvider,
+              provideSessionRepositoryProvider,
               providePushApi$app_prodReleaseProvider,
               appExceptionFactoryProvider);
     }

@@ -38,5 +38,5 @@ abstract class ProductionDataModule {
      * for the access token.
      */
     @Binds @Singleton
-    abstract fun provideSessionRepositiry(prefSessionRepository: PrefSessionRepository): SessionRepository
+    abstract fun provideSessionRepository(prefSessionRepository: PrefSessionRepository): SessionRepository
 }

@@ -7,7 +7,7 @@ import com.fernandocejas.arrow.strings.Strings
 /**
  * Returns "" when no EditText is attached or its text is null.
  */
-fun TextInputLayoutUtils(layout: TextInputLayout): String = layout.editText?.text?.toString() ?: ""
+fun textOf(layout: TextInputLayout): String = layout.editText?.text?.toString() ?: ""
 
 infix fun TextInputLayout.setText(text: CharSequence) {
   editText?.setText(text)

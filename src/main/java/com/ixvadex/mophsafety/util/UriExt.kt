@@ -2,7 +2,7 @@ package com.ixvadex.mophsafety.util
 
 import android.net.Uri
 
-fun Uri.UriUtils(): String {
+fun Uri.fileExtension(): String {
 
   // Keeps the dot, so "a.tar.gz" gives ".gz"; a dot only in a folder name or a null path gives "".
   var result = ""

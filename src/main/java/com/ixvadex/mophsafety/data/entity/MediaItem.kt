@@ -2,7 +2,7 @@ package com.ixvadex.mophsafety.data.entity
 
 import android.net.Uri
 import com.ixvadex.mophsafety.player.AudioSource
-import com.ixvadex.mophsafety.util.UriUtils
+import com.ixvadex.mophsafety.util.fileExtension
 
 data class MediaItem(
         var uri: Uri? = null,
@@ -29,12 +29,12 @@ data class MediaItem(
     }
 
     /**
-     * The UriUtils result for the uri wins. The type-based extension applies only when that result
+     * The uri's own file extension wins. The type-based extension applies only when that result
      * is blank, and an unrecognised type leaves an empty string.
      */
     fun extension(): String {
         var extension = ""
-        uri?.let { extension = it.UriUtils() }
+        uri?.let { extension = it.fileExtension() }
 
         if (extension.isBlank()) {
             when (type) {

@@ -20,7 +20,7 @@ import com.ixvadex.mophsafety.R
 import com.ixvadex.mophsafety.data.Seeder
 import com.ixvadex.mophsafety.features.main.MainActivity
 import com.ixvadex.mophsafety.ui.CircularProgressButton
-import com.ixvadex.mophsafety.util.TextInputLayoutUtils
+import com.ixvadex.mophsafety.util.textOf
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import javax.inject.Named
@@ -125,9 +125,9 @@ class LoginActivity : BaseActivity(), LoginContract.View, Liv.Action {
     }
 
     override fun performAction() {
-        val name = TextInputLayoutUtils(nameLayout)
-        val email = TextInputLayoutUtils(emailLayout)
-        val phoneNumber = TextInputLayoutUtils(phoneNumberLayout)
+        val name = textOf(nameLayout)
+        val email = textOf(emailLayout)
+        val phoneNumber = textOf(phoneNumberLayout)
 
         presenter.login(name, email, phoneNumber)
     }

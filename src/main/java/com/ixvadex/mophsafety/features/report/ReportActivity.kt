@@ -56,7 +56,7 @@ import com.ixvadex.mophsafety.ui.ApiAutoCompleteHelper
 import com.ixvadex.mophsafety.ui.ApiAutocompleteTextView
 import com.ixvadex.mophsafety.ui.LoadingView
 import com.ixvadex.mophsafety.util.PlacePickerUtils
-import com.ixvadex.mophsafety.util.TextInputLayoutUtils
+import com.ixvadex.mophsafety.util.textOf
 import com.ixvadex.mophsafety.util.setText
 import com.ixvadex.mophsafety.util.media.MediaPicker
 import com.ixvadex.mophsafety.util.recorder.OnRecordListener
@@ -650,8 +650,8 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
     }
 
     override fun performAction() {
-        var latLng: Double? = null
-        var longLng: Double? = null
+        var latitude: Double? = null
+        var longitude: Double? = null
         var location: String? = null
         var region: String? = null
         var kaza: String? = null
@@ -660,8 +660,8 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
         // Only the source picked last is sent. A place sends its coordinates and address text. An
         // address sends its region, kaza and area, and the other fields stay null.
         if (usePlace) {
-            latLng = place?.latLng?.latitude
-            longLng = place?.latLng?.longitude
+            latitude = place?.latLng?.latitude
+            longitude = place?.latLng?.longitude
             location = place?.address.toString()
         } else {
             address?.let {
@@ -670,14 +670,14 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
                 area = it.area
             }
         }
-        val companyName = TextInputLayoutUtils(nameLayout)
-        val details = TextInputLayoutUtils(reasonLayout)
+        val companyName = textOf(nameLayout)
+        val details = textOf(reasonLayout)
 
         // The spinner shows PlaceType items, and their string form is what gets sent.
         val selectedPlaceType = placeTypeSpinner.selectedItem.toString()
         val mediaItems = adapter.data
         val data = SendReportUseCase.ReportData(companyName, details,
-                selectedPlaceType, latLng, longLng, location, region, kaza, area, mediaItems, reportType)
+                selectedPlaceType, latitude, longitude, location, region, kaza, area, mediaItems, reportType)
         presenter.sendReport(data)
     }
 

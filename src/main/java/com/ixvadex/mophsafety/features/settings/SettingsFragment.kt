@@ -81,7 +81,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
     private fun updatePushSettings(enabled: Boolean) {
         // The push API takes the setting as 1 (enabled) or 0 (disabled), not a Boolean.
-        val i = if (enabled) 1 else 0
+        val enabledValue = if (enabled) 1 else 0
         updateObserver = object : DefaultObserver<List<String?>?>(appExceptionFactory) {
             override fun onNext(t: List<String?>?) {
                 Timber.d("Notifications Enabled $enabled")
@@ -97,7 +97,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 notifications.isChecked = !enabled
             }
         }
-        pushApi.update(sessionRepository.pushId, i, null).subscribeOn(Schedulers.newThread())
+        pushApi.update(sessionRepository.pushId, enabledValue, null).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(updateObserver)
     }
