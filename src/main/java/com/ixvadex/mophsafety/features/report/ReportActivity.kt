@@ -510,12 +510,12 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
     }
 
     override fun onImagePicked(imageUri: Uri) {
-        val mediaItem = MediaItem(imageUri, "image", null)
+        val mediaItem = MediaItem(imageUri, MediaItem.Type.IMAGE, null)
         adapter.add(mediaItem)
     }
 
     override fun onVideoPicked(videoUri: Uri) {
-        val mediaItem = MediaItem(videoUri, "video", null)
+        val mediaItem = MediaItem(videoUri, MediaItem.Type.VIDEO, null)
         adapter.add(mediaItem)
     }
 
@@ -549,7 +549,7 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
 
                 // audioLength holds the last value this recording's timer emitted, so the saved
                 // duration is whatever the most recent tick showed ("" before the first tick).
-                val mediaItem = MediaItem(audioUri, "voice", audioLength)
+                val mediaItem = MediaItem(audioUri, MediaItem.Type.AUDIO, audioLength)
                 adapter.add(mediaItem)
 
 
@@ -615,7 +615,7 @@ class ReportActivity : BaseActivity(), ReportContract.View, MediaPicker.Callback
                     usePlace = true
                 }
             } else if (requestCode == REQUEST_ADDRESS_PICKER) {
-                address = data?.getParcelableExtra<Address>("address")
+                address = data?.getParcelableExtra<Address>(AddressActivity.KEY_ADDRESS)
                 address?.let {
                     updateUIWithAddress(it)
                     usePlace = false

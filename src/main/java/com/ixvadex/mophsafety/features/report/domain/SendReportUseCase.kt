@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.ixvadex.mophsafety.UseCase
 import com.ixvadex.mophsafety.concurrent.PostExecutionThread
 import com.ixvadex.mophsafety.concurrent.ThreadExecutor
+import com.ixvadex.mophsafety.data.api.ApiContract
 import com.ixvadex.mophsafety.data.api.RestApi
 import com.ixvadex.mophsafety.data.api.dto.ReportDto
 import com.ixvadex.mophsafety.data.entity.MediaItem
@@ -53,9 +54,9 @@ class SendReportUseCase @Inject constructor(
                 // The file part is always named "file" plus the item's extension. The media type
                 // goes in a separate "media_type" form field.
                 restApi.uploadMedia(
-                    MultipartBody.Part.createFormData("media_type", it.type),
+                    MultipartBody.Part.createFormData(ApiContract.Params.MEDIA_TYPE, it.type),
                     MultipartUtils.createFormData(
-                        context, it.uri, "file", "file${it.extension()}"
+                        context, it.uri, ApiContract.Params.FILE, "file${it.extension()}"
                     )
                 )
             }.map { it.mediaId }
