@@ -35,7 +35,7 @@ class PrefSessionRepository @Inject constructor(
             val jsonUser = rxUser.get()
             // Empty means no user, matching what the setter writes for null.
             return if (Strings.isNullOrEmpty(jsonUser)) null else {
-                gson.fromJson(rxUser.get(), User::class.java)
+                gson.fromJson(jsonUser, User::class.java)
             }
         }
         set(value) {

@@ -1,6 +1,5 @@
 package com.ixvadex.mophsafety.features.launch
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.app.AlertDialog
@@ -18,7 +17,6 @@ class PushActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         showNotification(intent)
     }
 
@@ -43,17 +41,15 @@ class PushActivity : BaseActivity() {
             builder.setIcon(R.mipmap.ic_launcher_small)
             builder.setTitle(title)
             builder.setMessage(message)
-            builder.setPositiveButton(R.string.open_app) { dialogInterface, i ->
-                run {
-                    val main = Intent(this, SplashActivity::class.java)
-                    // If SplashActivity is already in the task, the activities above it are
-                    // cleared rather than a second copy being stacked.
-                    main.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    startActivity(main)
-                    finish()
-                }
+            builder.setPositiveButton(R.string.open_app) { _, _ ->
+                val main = Intent(this, SplashActivity::class.java)
+                // If SplashActivity is already in the task, the activities above it are
+                // cleared rather than a second copy being stacked.
+                main.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                startActivity(main)
+                finish()
             }
-            builder.setNegativeButton(R.string.close) { dialogInterface, i -> finish() }
+            builder.setNegativeButton(R.string.close) { _, _ -> finish() }
             val dialog = builder.create()
             dialog.show()
         } else {
